@@ -1,0 +1,8 @@
+package com.ibm.rational.rit.wmb.content;
+
+import com.ghc.config.Config;
+
+public interface BrokerFactory {
+
+	Broker createBroker(Config configuration) throws Exception;
+}

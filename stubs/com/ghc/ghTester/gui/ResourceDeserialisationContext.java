@@ -1,0 +1,5 @@
+// Stand-in for RIT's ResourceDeserialisationContext.
+package com.ghc.ghTester.gui;
+
+public interface ResourceDeserialisationContext {
+}
