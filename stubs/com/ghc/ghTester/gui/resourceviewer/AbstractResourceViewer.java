@@ -1,4 +1,4 @@
-// Stand-in for RIT's AbstractResourceViewer: holds the resource and whether it is dirty.
+// Stand-in for RIT's AbstractResourceViewer: whether it is dirty.
 package com.ghc.ghTester.gui.resourceviewer;
 
 import com.ghc.ghTester.gui.EditableResource;
@@ -7,15 +7,9 @@ import java.util.List;
 
 public abstract class AbstractResourceViewer<T extends EditableResource> implements ResourceViewer<T> {
 
-	private final T resource;
 	private boolean dirty;
 
 	public AbstractResourceViewer(T resource) {
-		this.resource = resource;
-	}
-
-	public T getResource() {
-		return resource;
 	}
 
 	protected void fireDirty() {
