@@ -17,7 +17,7 @@ public class IIB10DeployedObject implements DeployedObject {
 
 	@Override
 	public String getType() throws Exception {
-		return new StringBuilder(String.valueOf(instance.getFileExtension())).append(" (").append(instance.getClass().getSimpleName()).append(")").toString();
+		return instance.getFileExtension() + " (" + instance.getClass().getSimpleName() + ")";
 	}
 	
 

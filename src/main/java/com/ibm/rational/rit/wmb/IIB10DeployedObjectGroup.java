@@ -76,13 +76,13 @@ public class IIB10DeployedObjectGroup implements DeployedObjectGroup {
 		if (obj!=null){
 			return new IIB10MessageFlow((SubFlowProxy)obj);
 		}else{
-			Logger.getLogger(IIB10DeployedObjectGroup.class.getName()).warning(new StringBuilder("Unable to find SubFlow for ").append(id).toString());
+			Logger.getLogger(IIB10DeployedObjectGroup.class.getName()).warning("Unable to find SubFlow for " + id);
 			return null;
 		}
 	}
 	
 	public String getType() throws Exception {
-		return new StringBuilder(String.valueOf(instance.getType())).append(" (").append(instance.getClass().getSimpleName()).append(")").toString();
+		return instance.getType() + " (" + instance.getClass().getSimpleName() + ")";
 	}
 
 }
