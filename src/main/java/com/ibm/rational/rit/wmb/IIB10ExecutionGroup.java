@@ -27,7 +27,7 @@ public class IIB10ExecutionGroup implements ExecutionGroup {
 				groups.add(new IIB10MessageFlow((MessageFlowProxy) obj));
 			} else if (obj instanceof DeployedObjectGroupProxy) {
 				// added through the raw list type, the group wrapper is not typed as a DeployedObject
-				((List) groups).add((Object) new IIB10DeployedObjectGroup((DeployedObjectGroupProxy) obj));
+				((List) groups).add(new IIB10DeployedObjectGroup((DeployedObjectGroupProxy) obj));
 			} else {
 				groups.add(new IIB10DeployedObject(obj));
 			}
