@@ -45,19 +45,19 @@ public class IIB10DeployedObjectGroup implements DeployedObjectGroup {
 	@Override
 	public List<DeployedObject> getDeployedObjects() throws Exception {
 		Enumeration<com.ibm.broker.config.proxy.DeployedObject> proxiedObjects = instance.getDeployedObjects();
-		List<DeployedObject> groups = new ArrayList<DeployedObject>();
+		List<DeployedObject> objects = new ArrayList<DeployedObject>();
 		while(proxiedObjects.hasMoreElements()){
 			com.ibm.broker.config.proxy.DeployedObject obj = proxiedObjects.nextElement();
 			if (obj instanceof MessageFlowProxy){
-				groups.add(new IIB10MessageFlow((MessageFlowProxy)obj));
+				objects.add(new IIB10MessageFlow((MessageFlowProxy)obj));
 			}else if (obj instanceof DeployedObjectGroupProxy){
 				// nested groups are stored in the same list through a raw view
-				((List) groups).add(new IIB10DeployedObjectGroup((DeployedObjectGroupProxy)obj));
+				((List) objects).add(new IIB10DeployedObjectGroup((DeployedObjectGroupProxy)obj));
 			}else{
-				groups.add(new IIB10DeployedObject(obj));
+				objects.add(new IIB10DeployedObject(obj));
 			}
 		}
-		return groups;
+		return objects;
 	}
 
 	@Override

@@ -19,20 +19,20 @@ public class IIB10ExecutionGroup implements ExecutionGroup {
 
 	@Override
 	public List<DeployedObject> getDeployedObjects() throws Exception {
-		Enumeration<com.ibm.broker.config.proxy.DeployedObject> proxiedGroups = instance.getDeployedObjects();
-		List<DeployedObject> groups = new ArrayList<DeployedObject>();
-		while (proxiedGroups.hasMoreElements()) {
-			com.ibm.broker.config.proxy.DeployedObject obj = proxiedGroups.nextElement();
+		Enumeration<com.ibm.broker.config.proxy.DeployedObject> proxiedObjects = instance.getDeployedObjects();
+		List<DeployedObject> objects = new ArrayList<DeployedObject>();
+		while (proxiedObjects.hasMoreElements()) {
+			com.ibm.broker.config.proxy.DeployedObject obj = proxiedObjects.nextElement();
 			if (obj instanceof MessageFlowProxy) {
-				groups.add(new IIB10MessageFlow((MessageFlowProxy) obj));
+				objects.add(new IIB10MessageFlow((MessageFlowProxy) obj));
 			} else if (obj instanceof DeployedObjectGroupProxy) {
 				// added through the raw list type, the group wrapper is not typed as a DeployedObject
-				((List) groups).add(new IIB10DeployedObjectGroup((DeployedObjectGroupProxy) obj));
+				((List) objects).add(new IIB10DeployedObjectGroup((DeployedObjectGroupProxy) obj));
 			} else {
-				groups.add(new IIB10DeployedObject(obj));
+				objects.add(new IIB10DeployedObject(obj));
 			}
 		}
-		return groups;
+		return objects;
 	}
 
 	@Override
